@@ -77,15 +77,15 @@ public final class VideoTexture implements TextureView.SurfaceTextureListener,Re
 	
 	public final void setWidth(int _value){
 		if(width != _value) {
-			bitmap = Bitmap.createBitmap(width,height,Config.ARGB_8888);
 			width = _value;
+			bitmap = Bitmap.createBitmap(width,height,Config.ARGB_8888);
 		}
 	}
 	
 	public final void setHeight(int _value){
 		if(height != _value) {
-			bitmap = Bitmap.createBitmap(width,height,Config.ARGB_8888);
 			height = _value;
+			bitmap = Bitmap.createBitmap(width,height,Config.ARGB_8888);
 		}
 	}
 	

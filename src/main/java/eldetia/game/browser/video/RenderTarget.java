@@ -1,0 +1,4 @@
+package eldetia.game.browser.video;
+
+public interface RenderTarget {
+}
