@@ -28,15 +28,16 @@ public class VerticalInterstitialActivity {
 
     public  void showADInsert() {
 
-        // Each call replaces the field with a new ad. The success callback reads the field when it
-        // fires, not the ad it was registered on.
-        mInterstitialAd = new InterstitialAd();
+        // Each call replaces the field with a new ad. The success callback shows the ad it was
+        // registered on, not whatever the field holds when it fires.
+        final InterstitialAd ad = new InterstitialAd();
+        mInterstitialAd = ad;
         mInterstitialAd.loadAd(mPositionId, new InterstitialAd.InterstitialAdLoadListener() {
             @Override
             public void onAdLoadSuccess() {
                 Log.e(TAG, "onAdLoadSuccess");
                 // The ad is shown on whatever MainActivity.activity holds when the load succeeds.
-                mInterstitialAd.show(MainActivity.activity , mInterstitialAdInteractionListener);
+                ad.show(MainActivity.activity , mInterstitialAdInteractionListener);
             }
 
             @Override

@@ -96,8 +96,10 @@ public final class VideoTexture implements TextureView.SurfaceTextureListener,Re
 
 	@Override
 	public final void onSurfaceTextureAvailable(SurfaceTexture surface,int width, int height) {
-		// Every time a texture becomes available, a new Surface is created and each listener is
-		// notified in the order it was added.
+		// Every time a texture becomes available, the previous Surface is released, a new one is
+		// created and each listener is notified in the order it was added.
+		if(this.surface != null)
+			this.surface.release();
 		this.surface = new Surface(surface);
 		ready = true;
 		for(int i = 0;i < listeners.size(); i++)

@@ -42,6 +42,7 @@ public class VideoTextureTest {
 		assertFalse(texture.isReady());
 
 		texture.setWidth(100);
+		assertEquals(100,texture.captureBitmap().getWidth());
 		texture.setHeight(50);
 		frame = texture.captureBitmap();
 		assertEquals(100,frame.getWidth());
