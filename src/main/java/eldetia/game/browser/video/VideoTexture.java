@@ -16,7 +16,7 @@ import android.widget.AbsoluteLayout;
 import java.util.ArrayList;
 
 public final class VideoTexture implements TextureView.SurfaceTextureListener,RenderTarget {
-	private ArrayList listeners = new ArrayList();
+	private ArrayList<RenderTargetListener> listeners = new ArrayList<RenderTargetListener>();
 	AbsoluteLayout layout = null;
 	
 	TextureView textureView;
@@ -103,7 +103,7 @@ public final class VideoTexture implements TextureView.SurfaceTextureListener,Re
 		this.surface = new Surface(surface);
 		ready = true;
 		for(int i = 0;i < listeners.size(); i++)
-			((RenderTargetListener)listeners.get(i)).onRenderTargetCreated();			
+			listeners.get(i).onRenderTargetCreated();			
 	}
 
 	@Override
