@@ -21,7 +21,7 @@ public class VerticalSplashAdActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash_ad);
 
-        mContainer = (ViewGroup) this.findViewById(R.id.splash_ad_container);
+        mContainer = this.findViewById(R.id.splash_ad_container);
 
         mSplashAd = new SplashAd();
 
